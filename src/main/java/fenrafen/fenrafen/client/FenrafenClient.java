@@ -5,7 +5,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
-import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
@@ -43,7 +42,7 @@ public class FenrafenClient implements ClientModInitializer {
 					// Toggle state lives only in memory, so it resets to on at every client start.
 					enabled = !enabled;
 					String status = enabled ? "§aON" : "§cOFF";
-					((FabricClientCommandSource) context.getSource()).sendFeedback(
+					context.getSource().sendFeedback(
 						class_2561.method_43470("§6[Totem Indicator] §eThe indicator is now " + status + "§e.")
 					);
 					// Returning 1 signals the command succeeded.
